@@ -13,4 +13,6 @@ public final class BuildConfig {
     public static final boolean KOCHAVA = false;
     public static final boolean SUPPORTS_DYNAMIC_RTL = false;
     public static final boolean SYSTEM73 = false;
+    public static final String RESELLER_ID = "5f0c3a9be4b0a1d2c3e4f5a6";
+    public static final String API_BASE_URL = "http://localhost:8089/";
 }
