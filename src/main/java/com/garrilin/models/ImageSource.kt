@@ -1,0 +1,7 @@
+package com.garrilin.models
+
+sealed class ImageSource
+
+data class ResourceImage(val resId: Int) : ImageSource()
+
+data class UrlImage(val url: String) : ImageSource()

@@ -1,0 +1,3 @@
+package com.garrilin.models.reseller
+
+data class BasicReseller(val logo: String?)
