@@ -1,0 +1,3 @@
+package com.garrilin.dto
+
+data class BottomNavItemDTO(val id: String, val title: String)

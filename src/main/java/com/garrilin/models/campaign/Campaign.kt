@@ -1,0 +1,3 @@
+package com.garrilin.models.campaign
+
+data class Campaign(val id: String, val title: String)

@@ -1,0 +1,3 @@
+package com.garrilin.models.community
+
+data class Topic(val id: String, val title: String)
