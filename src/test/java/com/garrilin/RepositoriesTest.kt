@@ -57,12 +57,14 @@ class RepositoriesTest {
     }
 
     @Test
-    fun planInfoIsNullOnFailure() = runBlocking {
+    fun planInfoIsNullOnHttpOrNetworkFailure() = runBlocking {
         answer(200, """{"id":"monthly","name":"Monthly","price":4.99}""")
         assertEquals(PackagePlan("monthly", "Monthly", 4.99), BuyRepository.getPackagePlanInfo("vod-1"))
         assertEquals("/plans/vod-1?resellerId=${BuildConfig.RESELLER_ID}", server.takeRequest().path)
         answer(404)
         assertNull(BuyRepository.getPackagePlanInfo("vod-9"))
+        server.shutdown()
+        assertNull(BuyRepository.getPackagePlanInfo("vod-1"))
     }
 
     @Test
@@ -76,7 +78,8 @@ class RepositoriesTest {
         assertEquals(liveData.value, result.getOrNull())
         val query = "dataType=vod&dataId=vod-1&screen=details&accountId=u1&resellerId=${BuildConfig.RESELLER_ID}" +
             "&dateTime=\\d+&platform=android&countryCode=NL&accountType=2&birthday=946684800000"
-        assertTrue(server.takeRequest().path!!.matches(Regex("/campaigns/active\\?$query")))
+        val path = server.takeRequest().path!!
+        assertTrue(path, path.matches(Regex("/campaigns/active\\?$query")))
 
         answer(404)
         assertTrue(CampaignRepository.getCampaign("vod", "vod-1", "home", "u1", 2, 0, liveData).isFailure)

@@ -5,26 +5,37 @@ import com.garrilin.models.CustomerServiceRequest
 import com.garrilin.models.community.Topic
 import com.garrilin.models.subscription.PackagePlan
 
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+/** The Retrofit calls answer Response; the get and send functions wrap them in kotlin.Result. */
 interface ApiAuthInterface {
 
     @GET("bottom-navigation")
-    suspend fun getBottomNavigation(@Query("resellerId") resellerId: String): Result<List<BottomNavItemDTO>>
+    suspend fun bottomNavigation(@Query("resellerId") resellerId: String): Response<List<BottomNavItemDTO>>
 
     @GET("plans/{vodId}")
-    suspend fun getPlanInfo(@Path("vodId") vodId: String, @Query("resellerId") resellerId: String): Result<PackagePlan>
+    suspend fun planInfo(@Path("vodId") vodId: String, @Query("resellerId") resellerId: String): Response<PackagePlan>
 
     @GET("community/topics")
-    suspend fun getTopics(@Query("resellerId") resellerId: String): Result<List<Topic>>
+    suspend fun topics(@Query("resellerId") resellerId: String): Response<List<Topic>>
 
     @POST("customer-service")
-    suspend fun sendCustomerService(
+    suspend fun customerService(
         @Query("resellerId") resellerId: String,
         @Body customerServiceRequest: CustomerServiceRequest
-    ): Result<Unit>
+    ): Response<Unit>
+
+    suspend fun getBottomNavigation(resellerId: String) = apiResult { bottomNavigation(resellerId) }
+
+    suspend fun getPlanInfo(vodId: String, resellerId: String) = apiResult { planInfo(vodId, resellerId) }
+
+    suspend fun getTopics(resellerId: String) = apiResult { topics(resellerId) }
+
+    suspend fun sendCustomerService(resellerId: String, customerServiceRequest: CustomerServiceRequest) =
+        apiResult { customerService(resellerId, customerServiceRequest) }
 }
