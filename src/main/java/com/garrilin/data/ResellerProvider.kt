@@ -46,15 +46,13 @@ object ResellerProvider {
      * Unlike getAppLogo, this ignores any bundled app_logo and returns null when reseller is null.
      */
     fun getTopLogo(reseller: BasicReseller?): ImageSource? {
-        return AppController.mInstance.let { instance ->
-            reseller?.let {
-                val logo = reseller.logo
+        return reseller?.let {
+            val logo = reseller.logo
 
-                if (logo.isNullOrEmpty()) {
-                    ResourceImage(R.mipmap.ic_launcher)
-                } else {
-                    UrlImage(logo)
-                }
+            if (logo.isNullOrEmpty()) {
+                ResourceImage(R.mipmap.ic_launcher)
+            } else {
+                UrlImage(logo)
             }
         }
     }
