@@ -81,7 +81,8 @@ object ResellerProvider {
     }
 
     fun showInsideIQOnStartup(): Boolean {
-      return false    }
+        return false
+    }
 
     /**
      * Check for Facebook login

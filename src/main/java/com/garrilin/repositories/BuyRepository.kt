@@ -13,7 +13,7 @@ object BuyRepository {
      * Returns null on any API failure, and the error itself is dropped.
      */
     suspend fun getPackagePlanInfo(vodId: String): PackagePlan? = withContext(Dispatchers.IO) {
-        val call =  RetrofitManager.getInstance().apiAuthInterface.getPlanInfo(vodId, BuildConfig.RESELLER_ID)
+        val call = RetrofitManager.getInstance().apiAuthInterface.getPlanInfo(vodId, BuildConfig.RESELLER_ID)
         if (call.isFailure) {
             null
         } else {
